@@ -18,6 +18,7 @@ public class Clock_Actions_Daydream extends DreamService {
 
     @Override
     public void onDreamingStarted() {
+        if (isStarted) return;
         super.onDreamingStarted();
 
         // Each inflated layout gets a fixed 300x300 pixel frame, while mBouncer fills the window.
@@ -26,7 +27,7 @@ public class Clock_Actions_Daydream extends DreamService {
         mBouncer.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
         mBouncer.setSpeed(100);
-        mBouncer.setBackgroundColor(0x141414);
+        mBouncer.setBackgroundColor(0xFF141414);
         mBouncer.setKeepScreenOn(true);
 
         for (int i = 0; i<1; i++) {

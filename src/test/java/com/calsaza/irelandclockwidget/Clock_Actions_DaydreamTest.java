@@ -1,12 +1,12 @@
 package com.calsaza.irelandclockwidget;
 
-import static java.util.concurrent.TimeUnit.MILLISECONDS;
 import static org.junit.Assert.*;
 import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 import static org.robolectric.util.ReflectionHelpers.*;
 
-import org.junit.Test;
-import org.junit.runner.RunWith;
+import java.util.concurrent.*;
+import org.junit.*;
+import org.junit.runner.*;
 import org.robolectric.*;
 import org.robolectric.shadows.*;
 
@@ -18,12 +18,13 @@ public class Clock_Actions_DaydreamTest {
         setField(dream, "mWindow", Robolectric.setupActivity(android.app.Activity.class).getWindow());
         ShadowChoreographer.setPaused(true);
         dream.onAttachedToWindow();
-        // 350 px in 320x414 less 300x300
-        idleMainLooper(1000, MILLISECONDS);
-        idleMainLooper(2500, MILLISECONDS);
+        idleMainLooper(1000, TimeUnit.MILLISECONDS);
+        dream.onDreamingStarted();
+        idleMainLooper(2500, TimeUnit.MILLISECONDS);
         Clock_Actions_For_DD bouncer = getField(dream, "mBouncer");
         assertEquals(10, bouncer.getChildAt(0).getX(), 0);
         assertEquals(106, bouncer.getChildAt(0).getY(), 0);
+        assertTrue(bouncer.isOpaque());
         dream.onAttachedToWindow();
         assertEquals(1, ShadowToast.shownToastCount());
     }
