@@ -64,13 +64,4 @@ public class Clock_Actions_Daydream extends DreamService {
                     .show();
         }
     }
-
-    private View inflate(Object context, int main, Object object) {
-        return null;
-    }
-
-    private Object getContext() {
-        return null;
-    }
-
 }
